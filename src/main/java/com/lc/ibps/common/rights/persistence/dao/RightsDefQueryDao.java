@@ -1,0 +1,11 @@
+package com.lc.ibps.common.rights.persistence.dao;
+
+import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
+import com.lc.ibps.common.rights.persistence.entity.RightsDefPo;
+
+import java.util.List;
+
+/** 权限定义查询DAO接口 */
+public interface RightsDefQueryDao extends IQueryDao<String, RightsDefPo> {
+	List<RightsDefPo> getByTypeId(String entityType, String entityId);
+}

@@ -1,0 +1,36 @@
+package com.lc.ibps.common.rights.persistence.entity;
+
+import com.lc.ibps.base.core.util.JacksonUtil;
+import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
+
+/** 权限配置：key 对应权限定义的实体类型，ownRights 为逗号分隔的授权类型 */
+public class RightsConfigPo extends AbstractPo {
+	private String key;
+	private String entityType;
+	private String entityIdKey;
+	private String ownRights;
+
+	public static RightsConfigPo fromJsonString(String json) {
+		return JacksonUtil.fromJsonString(json, RightsConfigPo.class);
+	}
+
+	public String getKey() {
+		return key;
+	}
+
+	public String getEntityType() {
+		return entityType;
+	}
+
+	public String getEntityIdKey() {
+		return entityIdKey;
+	}
+
+	public void setEntityIdKey(String entityIdKey) {
+		this.entityIdKey = entityIdKey;
+	}
+
+	public String getOwnRights() {
+		return ownRights;
+	}
+}

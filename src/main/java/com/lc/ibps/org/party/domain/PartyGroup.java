@@ -1,0 +1,11 @@
+package com.lc.ibps.org.party.domain;
+
+import com.lc.ibps.base.framework.domain.AbstractDomain;
+import com.lc.ibps.org.party.persistence.entity.PartyGroupPo;
+
+import org.springframework.context.annotation.Scope;
+
+/** 域对象：用户组 */
+@Scope("prototype")
+public class PartyGroup extends AbstractDomain<String, PartyGroupPo> {
+}

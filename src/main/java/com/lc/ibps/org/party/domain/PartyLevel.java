@@ -1,0 +1,11 @@
+package com.lc.ibps.org.party.domain;
+
+import com.lc.ibps.base.framework.domain.AbstractDomain;
+import com.lc.ibps.org.party.persistence.entity.PartyLevelPo;
+
+import org.springframework.context.annotation.Scope;
+
+/** 域对象：参与者等级 */
+@Scope("prototype")
+public class PartyLevel extends AbstractDomain<String, PartyLevelPo> {
+}

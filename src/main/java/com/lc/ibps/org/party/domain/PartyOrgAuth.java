@@ -1,0 +1,11 @@
+package com.lc.ibps.org.party.domain;
+
+import com.lc.ibps.base.framework.domain.AbstractDomain;
+import com.lc.ibps.org.party.persistence.entity.PartyOrgAuthPo;
+
+import org.springframework.context.annotation.Scope;
+
+/** 域对象：组织授权 */
+@Scope("prototype")
+public class PartyOrgAuth extends AbstractDomain<String, PartyOrgAuthPo> {
+}

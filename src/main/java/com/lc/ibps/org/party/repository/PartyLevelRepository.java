@@ -1,0 +1,18 @@
+package com.lc.ibps.org.party.repository;
+
+import com.lc.ibps.base.framework.repository.IRepository;
+import com.lc.ibps.org.party.domain.PartyLevel;
+import com.lc.ibps.org.party.persistence.entity.PartyLevelPo;
+
+import java.util.List;
+
+/** 参与者等级仓库接口 */
+public interface PartyLevelRepository extends IRepository<String, PartyLevelPo, PartyLevel> {
+	List<PartyLevelPo> findByType(String type);
+
+	void canDelete(String[] aryIds);
+
+	PartyLevelPo getIdByTypeAndLevel(Integer level, String partyType, String alias);
+
+	void isLevelTypeExits(String id, Integer level, String type);
+}

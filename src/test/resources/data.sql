@@ -1,0 +1,12 @@
+INSERT INTO PARTY_ENTITY VALUES ('o1', NULL), ('o2', 'o1'), ('o3', 'o1'), ('o4', 'o3');
+INSERT INTO PARTY_ORG VALUES ('o1', 'Head', 'head', 'l1'), ('o2', 'Dev', 'dev', 'l2'), ('o3', 'Ops', 'ops', 'l2'), ('o4', 'Web', 'web', 'l2');
+INSERT INTO PARTY_LEVEL VALUES ('l1', 'L1', 1, 'org'), ('l2', 'L2', 2, 'org'), ('l3', 'P1', 1, 'position');
+INSERT INTO PARTY_POSITION VALUES ('p1', 'o3', 'l3');
+INSERT INTO PARTY_EMPLOYEE VALUES ('u1', 'Tom', 'tom', 'o2'), ('u2', 'Ann', 'ann', 'o4');
+INSERT INTO PARTY_REL VALUES ('r1', 'o1', 'role1');
+INSERT INTO PARTY_GROUP VALUES ('g1', 'dev');
+INSERT INTO PARTY_USER_GROUP VALUES ('m1', 'g1', 'u1');
+INSERT INTO PARTY_ORG_AUTH VALUES ('a1', 'u1', 'o2');
+INSERT INTO ROLE_RES VALUES ('x1', 'role1', 's1', 'res1');
+INSERT INTO APP_RES (ID_) VALUES ('e1'), ('e2'), ('e3'), ('e4');
+INSERT INTO RIGHTS_DEF VALUES ('d1', 'doc', 'e1', 'EMPLOYEE', 'u1'), ('d2', 'doc', 'e2', 'ORG', 'o4'), ('d3', 'doc', 'e3', 'GROUP', 'g1'), ('d4', 'doc', 'e4', 'EVERYONE', NULL);
