@@ -8,5 +8,4 @@ INSERT INTO PARTY_GROUP VALUES ('g1', 'dev');
 INSERT INTO PARTY_USER_GROUP VALUES ('m1', 'g1', 'u1');
 INSERT INTO PARTY_ORG_AUTH VALUES ('a1', 'u1', 'o2');
 INSERT INTO ROLE_RES VALUES ('x1', 'role1', 's1', 'res1');
-INSERT INTO APP_RES (ID_) VALUES ('e1'), ('e2'), ('e3'), ('e4');
-INSERT INTO RIGHTS_DEF VALUES ('d1', 'doc', 'e1', 'EMPLOYEE', 'u1'), ('d2', 'doc', 'e2', 'ORG', 'o4'), ('d3', 'doc', 'e3', 'GROUP', 'g1'), ('d4', 'doc', 'e4', 'EVERYONE', NULL);
+INSERT INTO RIGHTS_DEF VALUES ('d1', 'doc', 'o1', 'EMPLOYEE', 'u1'), ('d2', 'doc', 'o2', 'ORG', 'o4'), ('d3', 'doc', 'o3', 'GROUP', 'g1'), ('d4', 'doc', 'o4', 'EVERYONE', NULL);

@@ -1,6 +1,6 @@
 package com.lc.ibps.api.base.page;
 
-/** 分页：第 pageNo 页（从 1 起），每页 limit 行 */
+/** 分页，pageNo 从 1 起 */
 public class Page {
 	private final int pageNo;
 	private final int limit;

@@ -3,20 +3,18 @@ package com.lc.ibps.base.core.util;
 import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
 import com.fasterxml.jackson.annotation.PropertyAccessor;
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lc.ibps.base.core.exception.BaseException;
 
-/** JSON 工具：对象的字段直接读写 */
+/** JSON 工具，直接读写字段 */
 public class JacksonUtil {
 	private static final ObjectMapper MAPPER = new ObjectMapper().setVisibility(PropertyAccessor.FIELD, Visibility.ANY);
 
 	public static boolean isNotJsonObject(String json) {
-		if (json == null) {
-			return true;
-		}
 		try {
-			return !MAPPER.readTree(json).isObject();
-		} catch (JsonProcessingException e) {
+			return !fromJsonString(json, JsonNode.class).isObject();
+		} catch (RuntimeException e) {
 			return true;
 		}
 	}

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import org.springframework.beans.factory.InitializingBean;
 
-/** 域对象基类：init() 在对象建好后执行一次，save() 按新增标志新增或更新 */
+/** 域对象基类 */
 public abstract class AbstractDomain<PK, P extends AbstractPo> implements InitializingBean {
 	private IDao<PK, P> dao;
 	private P data;
@@ -23,10 +23,6 @@ public abstract class AbstractDomain<PK, P extends AbstractPo> implements Initia
 	}
 
 	protected void onSave() {
-	}
-
-	public P getData() {
-		return data;
 	}
 
 	public void setData(P data) {

@@ -5,7 +5,7 @@ import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 
 import java.util.List;
 
-/** 仓库基类：读取经由 getQueryDao() */
+/** 仓库基类 */
 public abstract class AbstractRepository<PK, P, D> implements IRepository<PK, P, D> {
 	protected abstract IQueryDao<PK, P> getQueryDao();
 

@@ -4,13 +4,9 @@ import com.lc.ibps.api.base.query.QueryFilter;
 
 import java.util.List;
 
-/** 仓库接口 */
 public interface IRepository<PK, P, D> {
 	D newInstance();
-
 	D newInstance(P po);
-
 	P get(PK id);
-
 	List<P> query(QueryFilter queryFilter);
 }

@@ -4,7 +4,6 @@ import com.lc.ibps.base.framework.repository.IRepository;
 import com.lc.ibps.common.rights.domain.RightsConfig;
 import com.lc.ibps.common.rights.persistence.entity.RightsConfigPo;
 
-/** 权限配置仓库接口 */
 public interface RightsConfigRepository extends IRepository<String, RightsConfigPo, RightsConfig> {
 	RightsConfigPo getByKey(String key);
 }

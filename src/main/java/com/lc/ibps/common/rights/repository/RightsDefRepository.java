@@ -6,7 +6,6 @@ import com.lc.ibps.common.rights.persistence.entity.RightsDefPo;
 
 import java.util.List;
 
-/** 权限定义仓库接口 */
 public interface RightsDefRepository extends IRepository<String, RightsDefPo, RightsDef> {
 	List<RightsDefPo> getByTypeId(String entityType, String entityId);
 }

@@ -5,7 +5,7 @@ import com.lc.ibps.api.common.rights.entity.RightsContext;
 
 import java.util.List;
 
-/** 权限 SQL 构建：条件放入实体查询的 WHERE，执行语句绑定 #{rightsKey} 与 #{userId} */
+/** 权限 SQL：实体查询的 WHERE 条件，语句绑定 #{rightsKey} 与 #{userId} */
 public class RightsSqlBuilder {
 	public static String buildSqls(List<RightsType> rightsTypes, RightsContext context) {
 		StringBuilder sql = new StringBuilder(context.getEntityIdKey())

@@ -5,7 +5,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyGroupPo;
 
 import org.springframework.context.annotation.Scope;
 
-/** 域对象：用户组 */
 @Scope("prototype")
 public class PartyGroup extends AbstractDomain<String, PartyGroupPo> {
 }

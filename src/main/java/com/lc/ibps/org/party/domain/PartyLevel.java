@@ -5,7 +5,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyLevelPo;
 
 import org.springframework.context.annotation.Scope;
 
-/** 域对象：参与者等级 */
 @Scope("prototype")
 public class PartyLevel extends AbstractDomain<String, PartyLevelPo> {
 }

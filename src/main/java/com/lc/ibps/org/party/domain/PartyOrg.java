@@ -5,7 +5,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyOrgPo;
 
 import org.springframework.context.annotation.Scope;
 
-/** 域对象：组织机构 */
 @Scope("prototype")
 public class PartyOrg extends AbstractDomain<String, PartyOrgPo> {
 }

@@ -5,7 +5,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyOrgAuthPo;
 
 import org.springframework.context.annotation.Scope;
 
-/** 域对象：组织授权 */
 @Scope("prototype")
 public class PartyOrgAuth extends AbstractDomain<String, PartyOrgAuthPo> {
 }

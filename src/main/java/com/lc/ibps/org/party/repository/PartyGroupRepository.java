@@ -4,11 +4,8 @@ import com.lc.ibps.base.framework.repository.IRepository;
 import com.lc.ibps.org.party.domain.PartyGroup;
 import com.lc.ibps.org.party.persistence.entity.PartyGroupPo;
 
-/** 用户组仓库接口 */
 public interface PartyGroupRepository extends IRepository<String, PartyGroupPo, PartyGroup> {
 	PartyGroupPo loadCascade(String id);
-
 	void isAliasExist(PartyGroupPo partyGroupPo);
-
 	PartyGroupPo getByAlias(String alias);
 }

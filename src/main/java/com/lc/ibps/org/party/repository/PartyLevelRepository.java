@@ -6,13 +6,9 @@ import com.lc.ibps.org.party.persistence.entity.PartyLevelPo;
 
 import java.util.List;
 
-/** 参与者等级仓库接口 */
 public interface PartyLevelRepository extends IRepository<String, PartyLevelPo, PartyLevel> {
 	List<PartyLevelPo> findByType(String type);
-
 	void canDelete(String[] aryIds);
-
 	PartyLevelPo getIdByTypeAndLevel(Integer level, String partyType, String alias);
-
 	void isLevelTypeExits(String id, Integer level, String type);
 }

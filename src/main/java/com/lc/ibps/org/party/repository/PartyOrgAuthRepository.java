@@ -6,13 +6,9 @@ import com.lc.ibps.org.party.persistence.entity.PartyOrgAuthPo;
 
 import java.util.List;
 
-/** 组织授权仓库接口 */
 public interface PartyOrgAuthRepository extends IRepository<String, PartyOrgAuthPo, PartyOrgAuth> {
 	boolean isGrade(String userId);
-
 	void isExist(String userId, String orgId);
-
 	List<PartyOrgAuthPo> queryByUserId(String userId);
-
 	PartyOrgAuthPo getByUserIdAndOrgId(String userId, String orgId);
 }

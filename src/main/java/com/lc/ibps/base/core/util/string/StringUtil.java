@@ -1,9 +1,11 @@
 package com.lc.ibps.base.core.util.string;
 
-/** 文本判断：null 或空白为空 */
+import org.springframework.util.StringUtils;
+
+/** 文本判断 */
 public class StringUtil {
 	public static boolean isEmpty(String s) {
-		return s == null || s.trim().isEmpty();
+		return !StringUtils.hasText(s);
 	}
 
 	public static boolean isNotEmpty(String s) {

@@ -2,7 +2,7 @@ package com.lc.ibps.base.db.ddd.dao;
 
 import com.lc.ibps.base.framework.persistence.dao.IDao;
 
-/** MyBatis 写 DAO：create、update、deleteByIds 语句 */
+/** MyBatis 写 DAO */
 public abstract class MyBatisDaoImpl<PK, P> extends MyBatisQueryDaoImpl<PK, P> implements IDao<PK, P> {
 	@Override
 	public void create(P po) {

@@ -6,19 +6,21 @@ import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Resource;
 
 import org.apache.ibatis.session.RowBounds;
 import org.mybatis.spring.SqlSessionTemplate;
+import org.springframework.core.GenericTypeResolver;
 
-/** MyBatis 查询 DAO：语句 id 为 getNamespace() + "." + key */
+/** MyBatis 查询 DAO，语句 id 为 getNamespace() + "." + key */
 public abstract class MyBatisQueryDaoImpl<PK, P> implements IQueryDao<PK, P> {
 	@Resource
 	protected SqlSessionTemplate sqlSessionTemplate;
 
-	public abstract String getNamespace();
+	public String getNamespace() {
+		return GenericTypeResolver.resolveTypeArguments(getClass(), MyBatisQueryDaoImpl.class)[1].getName();
+	}
 
 	protected String sqlKey(String key) {
 		return getNamespace() + "." + key;
@@ -35,7 +37,7 @@ public abstract class MyBatisQueryDaoImpl<PK, P> implements IQueryDao<PK, P> {
 
 	@Override
 	public List<P> query(QueryFilter queryFilter) {
-		return findByKey("query", queryFilter.getParams());
+		return findByKey("query", queryFilter);
 	}
 
 	protected P getByKey(String key, Object params) {
@@ -50,17 +52,14 @@ public abstract class MyBatisQueryDaoImpl<PK, P> implements IQueryDao<PK, P> {
 		return sqlSessionTemplate.selectList(sqlKey(key), params, new RowBounds(page.getStartIndex(), page.getLimit()));
 	}
 
-	/** 语句参数：b().a(name, value).p() */
-	public static class ParamBuilder {
-		private final Map<String, Object> params = new HashMap<String, Object>();
-
+	public static class ParamBuilder extends HashMap<String, Object> {
 		public ParamBuilder a(String name, Object value) {
-			params.put(name, value);
+			put(name, value);
 			return this;
 		}
 
-		public Map<String, Object> p() {
-			return params;
+		public ParamBuilder p() {
+			return this;
 		}
 	}
 }

@@ -1,10 +1,7 @@
 package com.lc.ibps.base.framework.persistence.dao;
 
-/** 写 DAO 接口 */
 public interface IDao<PK, P> {
 	void create(P po);
-
 	void update(P po);
-
 	void deleteByIds(PK[] ids);
 }

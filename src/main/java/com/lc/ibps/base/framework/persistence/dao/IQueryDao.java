@@ -4,9 +4,7 @@ import com.lc.ibps.api.base.query.QueryFilter;
 
 import java.util.List;
 
-/** 查询 DAO 接口 */
 public interface IQueryDao<PK, P> {
 	P get(PK id);
-
 	List<P> query(QueryFilter queryFilter);
 }

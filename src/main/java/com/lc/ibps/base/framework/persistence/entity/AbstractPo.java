@@ -2,7 +2,7 @@ package com.lc.ibps.base.framework.persistence.entity;
 
 import com.lc.ibps.base.core.util.JacksonUtil;
 
-/** 持久化对象基类，toString() 给出其 JSON */
+/** Po 基类 */
 public abstract class AbstractPo {
 	protected String id;
 

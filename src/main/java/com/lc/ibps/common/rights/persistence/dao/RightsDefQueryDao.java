@@ -5,7 +5,6 @@ import com.lc.ibps.common.rights.persistence.entity.RightsDefPo;
 
 import java.util.List;
 
-/** 权限定义查询DAO接口 */
 public interface RightsDefQueryDao extends IQueryDao<String, RightsDefPo> {
 	List<RightsDefPo> getByTypeId(String entityType, String entityId);
 }

@@ -3,7 +3,7 @@ package com.lc.ibps.common.rights.persistence.entity;
 import com.lc.ibps.base.core.util.JacksonUtil;
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
-/** 权限配置：key 对应权限定义的实体类型，ownRights 为逗号分隔的授权类型 */
+/** 权限配置 */
 public class RightsConfigPo extends AbstractPo {
 	private String key;
 	private String entityType;

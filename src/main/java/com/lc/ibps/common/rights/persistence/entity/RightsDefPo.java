@@ -2,7 +2,7 @@ package com.lc.ibps.common.rights.persistence.entity;
 
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
-/** 权限定义：把实体授予某类型的授权对象 */
+/** 权限定义 */
 public class RightsDefPo extends AbstractPo {
 	private String entityType;
 	private String entityId;

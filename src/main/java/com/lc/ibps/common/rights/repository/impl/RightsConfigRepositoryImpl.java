@@ -12,7 +12,6 @@ import javax.annotation.Resource;
 
 import org.springframework.stereotype.Repository;
 
-/** 权限配置仓库实现类 */
 @Repository
 public class RightsConfigRepositoryImpl extends AbstractRepository<String, RightsConfigPo, RightsConfig> implements RightsConfigRepository {
 	@Resource

@@ -14,7 +14,6 @@ import javax.annotation.Resource;
 
 import org.springframework.stereotype.Repository;
 
-/** 权限定义仓库实现类 */
 @Repository
 public class RightsDefRepositoryImpl extends AbstractRepository<String, RightsDefPo, RightsDef> implements RightsDefRepository {
 	@Resource

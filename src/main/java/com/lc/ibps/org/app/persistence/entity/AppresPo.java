@@ -2,7 +2,7 @@ package com.lc.ibps.org.app.persistence.entity;
 
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
-/** 应用资源：checked 不存储，只标记角色是否拥有 */
+/** 应用资源，checked 不存储 */
 public class AppresPo extends AbstractPo {
 	private String parentId;
 	private Integer sn;
@@ -42,16 +42,8 @@ public class AppresPo extends AbstractPo {
 		this.isOpen = isOpen;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public void setName(String name) {
 		this.name = name;
-	}
-
-	public String getChecked() {
-		return checked;
 	}
 
 	public void setChecked(String checked) {

@@ -5,7 +5,6 @@ import com.lc.ibps.org.auth.persistence.entity.RoleResourcePo;
 
 import java.util.List;
 
-/** 角色资源查询DAO接口 */
 public interface RoleResourceQueryDao extends IQueryDao<String, RoleResourcePo> {
 	List<RoleResourcePo> getByRoleSystem(String roleId, String systemId);
 }

@@ -5,7 +5,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyEmployeePo;
 
 import java.util.List;
 
-/** 员工查询DAO接口 */
 public interface PartyEmployeeQueryDao extends IQueryDao<String, PartyEmployeePo> {
 	List<PartyEmployeePo> findByOrgId(String orgId);
 }

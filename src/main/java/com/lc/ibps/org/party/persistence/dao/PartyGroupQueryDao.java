@@ -3,7 +3,6 @@ package com.lc.ibps.org.party.persistence.dao;
 import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 import com.lc.ibps.org.party.persistence.entity.PartyGroupPo;
 
-/** 用户组查询DAO接口 */
 public interface PartyGroupQueryDao extends IQueryDao<String, PartyGroupPo> {
 	PartyGroupPo getByAlias(String alias);
 }

@@ -5,13 +5,9 @@ import com.lc.ibps.org.party.persistence.entity.PartyOrgAuthPo;
 
 import java.util.List;
 
-/** 组织授权查询DAO接口 */
 public interface PartyOrgAuthQueryDao extends IQueryDao<String, PartyOrgAuthPo> {
 	boolean isGrade(String userId);
-
 	void isExist(String userId, String orgId);
-
 	List<PartyOrgAuthPo> queryByUserId(String userId);
-
 	PartyOrgAuthPo getByUserIdAndOrgId(String userId, String orgId);
 }

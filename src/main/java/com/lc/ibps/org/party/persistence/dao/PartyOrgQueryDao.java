@@ -7,29 +7,17 @@ import com.lc.ibps.org.party.persistence.entity.PartyOrgPo;
 
 import java.util.List;
 
-/** 组织查询DAO接口 */
 public interface PartyOrgQueryDao extends IQueryDao<String, PartyOrgPo> {
 	List<PartyOrgPo> queryWithLevel(QueryFilter queryFilter);
-
 	boolean isExistAlias(String orgId, String alias);
-
 	PartyOrgPo getByAlias(String alias);
-
 	List<PartyOrgPo> findAll();
-
 	List<PartyOrgPo> queryByParentId(String parentId, Page page);
-
 	List<PartyOrgPo> findByParentId(String parentId);
-
 	List<PartyOrgPo> findByRoleId(String roleId);
-
 	List<PartyOrgPo> findByUserId(String userId);
-
 	List<PartyOrgPo> findByUserAccount(String account);
-
 	List<PartyOrgPo> findByLevelIds(String[] levelIds);
-
 	List<PartyOrgPo> findByLevelId(String levelId);
-
 	PartyOrgPo getByRoleIdAndOrgId(String roleId, String orgId);
 }

@@ -5,9 +5,7 @@ import com.lc.ibps.org.party.persistence.entity.PartyPositionPo;
 
 import java.util.List;
 
-/** 岗位查询DAO接口 */
 public interface PartyPositionQueryDao extends IQueryDao<String, PartyPositionPo> {
 	List<PartyPositionPo> findByLevelId(String levelId);
-
 	List<PartyPositionPo> findByOrgId(String orgId);
 }

@@ -5,7 +5,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyRelPo;
 
 import java.util.List;
 
-/** 参与者关系查询DAO接口 */
 public interface PartyRelQueryDao extends IQueryDao<String, PartyRelPo> {
 	List<PartyRelPo> findByMainPidOrSubPid(String mainPid, String subPid);
 }

@@ -5,7 +5,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyUserGroupPo;
 
 import java.util.List;
 
-/** 用户组成员查询DAO接口 */
 public interface PartyUserGroupQueryDao extends IQueryDao<String, PartyUserGroupPo> {
 	List<PartyUserGroupPo> findByGroupId(String groupId);
 }

@@ -2,6 +2,5 @@ package com.lc.ibps.org.party.persistence.entity;
 
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
-/** 员工 */
 public class PartyEmployeePo extends AbstractPo {
 }

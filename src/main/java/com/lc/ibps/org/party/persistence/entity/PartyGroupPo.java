@@ -4,7 +4,6 @@ import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
 import java.util.List;
 
-/** 用户组及其成员 */
 public class PartyGroupPo extends AbstractPo {
 	private String groupAlias;
 	private List<PartyUserGroupPo> partyUserGroupPoList;
@@ -15,10 +14,6 @@ public class PartyGroupPo extends AbstractPo {
 
 	public void setGroupAlias(String groupAlias) {
 		this.groupAlias = groupAlias;
-	}
-
-	public List<PartyUserGroupPo> getPartyUserGroupPoList() {
-		return partyUserGroupPoList;
 	}
 
 	public void setPartyUserGroupPoList(List<PartyUserGroupPo> partyUserGroupPoList) {

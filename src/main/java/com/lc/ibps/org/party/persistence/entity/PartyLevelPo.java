@@ -2,7 +2,6 @@ package com.lc.ibps.org.party.persistence.entity;
 
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
-/** 参与者等级 */
 public class PartyLevelPo extends AbstractPo {
 	private String name;
 	private Integer level;

@@ -2,7 +2,7 @@ package com.lc.ibps.org.party.persistence.entity;
 
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
-/** 组织：levelName 由等级表读出 */
+/** 组织 */
 public class PartyOrgPo extends AbstractPo {
 	private String name;
 	private String alias;

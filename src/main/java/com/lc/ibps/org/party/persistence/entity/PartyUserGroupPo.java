@@ -2,7 +2,7 @@ package com.lc.ibps.org.party.persistence.entity;
 
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
-/** 用户组成员：姓名与账号读自员工，alias 为显示别名 */
+/** 用户组成员 */
 public class PartyUserGroupPo extends AbstractPo {
 	private String name;
 	private String account;
@@ -14,10 +14,6 @@ public class PartyUserGroupPo extends AbstractPo {
 
 	public String getAccount() {
 		return account;
-	}
-
-	public String getAlias() {
-		return alias;
 	}
 
 	public void setAlias(String alias) {

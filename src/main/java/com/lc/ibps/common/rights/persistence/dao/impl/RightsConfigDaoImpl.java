@@ -6,11 +6,6 @@ import com.lc.ibps.common.rights.persistence.entity.RightsConfigPo;
 
 import org.springframework.stereotype.Repository;
 
-/** 权限配置DAO实现类 */
 @Repository
 public class RightsConfigDaoImpl extends MyBatisDaoImpl<String, RightsConfigPo> implements RightsConfigDao {
-	@Override
-	public String getNamespace() {
-		return RightsConfigPo.class.getName();
-	}
 }

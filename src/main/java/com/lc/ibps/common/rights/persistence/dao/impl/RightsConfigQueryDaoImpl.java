@@ -6,14 +6,8 @@ import com.lc.ibps.common.rights.persistence.entity.RightsConfigPo;
 
 import org.springframework.stereotype.Repository;
 
-/** 权限配置查询DAO实现类 */
 @Repository
 public class RightsConfigQueryDaoImpl extends MyBatisQueryDaoImpl<String, RightsConfigPo> implements RightsConfigQueryDao {
-	@Override
-	public String getNamespace() {
-		return RightsConfigPo.class.getName();
-	}
-
 	@Override
 	public RightsConfigPo getByKey(String key) {
 		return getByKey("getByKey", b().a("key", key).p());

@@ -8,14 +8,8 @@ import java.util.List;
 
 import org.springframework.stereotype.Repository;
 
-/** 权限定义查询DAO实现类 */
 @Repository
 public class RightsDefQueryDaoImpl extends MyBatisQueryDaoImpl<String, RightsDefPo> implements RightsDefQueryDao {
-	@Override
-	public String getNamespace() {
-		return RightsDefPo.class.getName();
-	}
-
 	@Override
 	public List<RightsDefPo> getByTypeId(String entityType, String entityId) {
 		return findByKey("query", b().a("entityType", entityType).a("entityId", entityId).p());

@@ -8,14 +8,8 @@ import java.util.List;
 
 import org.springframework.stereotype.Repository;
 
-/** 角色资源查询DAO实现类 */
 @Repository
 public class RoleResourceQueryDaoImpl extends MyBatisQueryDaoImpl<String, RoleResourcePo> implements RoleResourceQueryDao {
-	@Override
-	public String getNamespace() {
-		return RoleResourcePo.class.getName();
-	}
-
 	@Override
 	public List<RoleResourcePo> getByRoleSystem(String roleId, String systemId) {
 		return findByKey("getByRoleSystem", b().a("roleId", roleId).a("systemId", systemId).p());

@@ -8,14 +8,8 @@ import java.util.List;
 
 import org.springframework.stereotype.Repository;
 
-/** 员工查询DAO实现类 */
 @Repository
 public class PartyEmployeeQueryDaoImpl extends MyBatisQueryDaoImpl<String, PartyEmployeePo> implements PartyEmployeeQueryDao {
-	@Override
-	public String getNamespace() {
-		return PartyEmployeePo.class.getName();
-	}
-
 	@Override
 	public List<PartyEmployeePo> findByOrgId(String orgId) {
 		return findByKey("findByOrgId", b().a("orgId", orgId).p());

@@ -8,14 +8,8 @@ import java.util.List;
 
 import org.springframework.stereotype.Repository;
 
-/** 参与者等级查询DAO实现类 */
 @Repository
 public class PartyLevelQueryDaoImpl extends MyBatisQueryDaoImpl<String, PartyLevelPo> implements PartyLevelQueryDao {
-	@Override
-	public String getNamespace() {
-		return PartyLevelPo.class.getName();
-	}
-
 	@Override
 	public List<PartyLevelPo> findByType(String type) {
 		return findByKey("findByType", b().a("partyType", type).p());

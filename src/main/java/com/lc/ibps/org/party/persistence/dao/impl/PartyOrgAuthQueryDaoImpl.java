@@ -10,14 +10,8 @@ import java.util.List;
 
 import org.springframework.stereotype.Repository;
 
-/** 组织授权查询DAO实现类 */
 @Repository
 public class PartyOrgAuthQueryDaoImpl extends MyBatisQueryDaoImpl<String, PartyOrgAuthPo> implements PartyOrgAuthQueryDao {
-	@Override
-	public String getNamespace() {
-		return PartyOrgAuthPo.class.getName();
-	}
-
 	@Override
 	public boolean isGrade(String userId) {
 		return BeanUtils.isNotEmpty(queryByUserId(userId));

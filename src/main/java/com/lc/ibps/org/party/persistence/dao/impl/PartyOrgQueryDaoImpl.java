@@ -11,17 +11,11 @@ import java.util.List;
 
 import org.springframework.stereotype.Repository;
 
-/** 组织查询DAO实现类 */
 @Repository
 public class PartyOrgQueryDaoImpl extends MyBatisQueryDaoImpl<String, PartyOrgPo> implements PartyOrgQueryDao {
 	@Override
-	public String getNamespace() {
-		return PartyOrgPo.class.getName();
-	}
-
-	@Override
 	public List<PartyOrgPo> queryWithLevel(QueryFilter queryFilter) {
-		return findByKey("queryWithLevel", queryFilter.getParams());
+		return findByKey("queryWithLevel", queryFilter);
 	}
 
 	@Override

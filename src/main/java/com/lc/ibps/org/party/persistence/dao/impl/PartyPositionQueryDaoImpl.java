@@ -8,14 +8,8 @@ import java.util.List;
 
 import org.springframework.stereotype.Repository;
 
-/** 岗位查询DAO实现类 */
 @Repository
 public class PartyPositionQueryDaoImpl extends MyBatisQueryDaoImpl<String, PartyPositionPo> implements PartyPositionQueryDao {
-	@Override
-	public String getNamespace() {
-		return PartyPositionPo.class.getName();
-	}
-
 	@Override
 	public List<PartyPositionPo> findByLevelId(String levelId) {
 		return findByKey("findByLevelId", b().a("levelId", levelId).p());
