@@ -76,9 +76,7 @@ public class RightsDefServiceImpl implements IRightsDefService {
 	@Override
 	public String get(String id) {
 		RightsDefPo po = rightsDefRepository.get(id);
-		// Throws NullPointerException when no row matches the id, since the result is used without
-		// a check.
-		return po.toJsonString();
+		return po == null ? null : po.toJsonString();
 	}
 
 	@Override

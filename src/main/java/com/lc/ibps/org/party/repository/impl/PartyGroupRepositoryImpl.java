@@ -59,9 +59,10 @@ public class PartyGroupRepositoryImpl
     @Override
 	public PartyGroupPo loadCascade(String id) {
     	PartyGroupPo po = null;
-    	// An empty id skips both queries and the method returns null.
+    	// An empty id skips both queries and the method returns null, as does an unknown one.
     	if(StringUtil.isNotEmpty(id)){
     		po = partyGroupQueryDao.get(id);
+    		if(po == null) return null;
     		// 获取关联用户
     		List<PartyUserGroupPo> partyUserGroupPoList = partyUserGroupQueryDao.findByGroupId(id);
     		// 构建显示别名
