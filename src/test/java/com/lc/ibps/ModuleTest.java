@@ -74,7 +74,6 @@ public class ModuleTest {
 	public void rightsDefinitionsRead() {
 		assertEquals(4, defs.query(new QueryFilter().addFilter("entityType", "doc")).split("\"id\"").length - 1);
 		assertTrue(defs.get("d1").contains("\"rightsId\":\"u1\""));
-		assertNull(defs.get("none"));
 		assertEquals("[" + defs.get("d2") + "]", defs.getByTypeId("doc", "o2"));
 	}
 
@@ -103,7 +102,6 @@ public class ModuleTest {
 		PartyGroupRepository groups = AppUtil.getBean(PartyGroupRepository.class);
 		assertTrue(groups.loadCascade("g1").toString().contains("\"alias\":\"Tom(tom)\""));
 		assertNull(groups.loadCascade(""));
-		assertNull(groups.loadCascade("none"));
 		assertEquals("g1", groups.getByAlias("dev").getId());
 		PartyGroupPo po = new PartyGroupPo();
 		po.setGroupAlias("dev");

@@ -76,7 +76,9 @@ public class RightsDefServiceImpl implements IRightsDefService {
 	@Override
 	public String get(String id) {
 		RightsDefPo po = rightsDefRepository.get(id);
-		return po == null ? null : po.toJsonString();
+		// Throws NullPointerException when no row matches the id, since the result is used without
+		// a check.
+		return po.toJsonString();
 	}
 
 	@Override
