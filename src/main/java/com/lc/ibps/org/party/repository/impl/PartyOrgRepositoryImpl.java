@@ -161,25 +161,24 @@ public class PartyOrgRepositoryImpl extends AbstractRepository<String, PartyOrgP
 	@Override
 	public PartyOrgPo getByRoleIdAndOrgId(String roleId, String orgId) {
 		// When the role has no direct match in this org, the search moves up the parent chain.
-		// getdataByParenId reads the parent id and calls back into this method, so the search ends
+		// getDataByParentId reads the parent id and calls back into this method, so the search ends
 		// at the first ancestor that matches, or with null once an id has no party entity.
 		PartyOrgPo partyOrgPo = partyOrgQueryDao.getByRoleIdAndOrgId(roleId, orgId);
 	      //递归查询，直到查询到为止
         if (BeanUtils.isEmpty(partyOrgPo)) {
-            partyOrgPo = this.getdataByParenId(roleId,orgId);
+            partyOrgPo = this.getDataByParentId(roleId,orgId);
         }
 		return partyOrgPo;
 	}
 	
-    private PartyOrgPo getdataByParenId(String roleId, String orgId) {
+    private PartyOrgPo getDataByParentId(String roleId, String orgId) {
     	// Parent ids are read from the party entity table rather than the org table, and a missing
     	// entity ends the climb with null.
     	PartyEntityPo partyEntityPo = partyEntityQueryDao.get(orgId);
-    	//如果数据为不为空，就赋值给parenId
+    	//如果数据为不为空，就赋值给parentId
     	if(BeanUtils.isNotEmpty(partyEntityPo)){
-			String parenId = partyEntityPo.getParentId();
-			PartyOrgPo po = this.getByRoleIdAndOrgId(roleId, parenId);
-			return po;
+			String parentId = partyEntityPo.getParentId();
+			return this.getByRoleIdAndOrgId(roleId, parentId);
     	}
 		return null;
 	}
